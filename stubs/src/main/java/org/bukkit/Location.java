@@ -1,0 +1,6 @@
+// Stand-in for Bukkit's Location.
+package org.bukkit;
+
+public record Location(int x, int y, int z) {
+    @Override public String toString() { return x + " " + y + " " + z; }
+}
