@@ -55,17 +55,18 @@ public class LightningStickTest {
     @Test
     public void configuredClickWithTheStickStrikesAtTheTarget() throws Exception {
         play("op Steve", "Steve /lightningstick", "Steve RIGHT_CLICK_BLOCK 10 64 3");
-        assertEquals("[10 64 3]", server.world.strikes.toString());
+        ItemStack two = new ItemStack(Material.STICK, 2);
+        two.setItemMeta(LightningStick.getInstance().getLightningStick().getItemMeta());
+        items("Eve").add(two);
+        play("Eve RIGHT_CLICK_AIR 1 2 3");
+        assertEquals("[10 64 3, 1 2 3]", server.world.strikes.toString());
     }
 
     @Test
-    public void otherClickItemEmptyHandOrTwoSticksStrikeNothing() throws Exception {
+    public void otherClickItemOrEmptyHandStrikeNothing() throws Exception {
         play("op Steve", "Steve /lightningstick", "Steve LEFT_CLICK_AIR 1 2 3", "Alex RIGHT_CLICK_AIR 1 2 3");
-        ItemStack two = new ItemStack(Material.STICK, 2);
-        two.setItemMeta(LightningStick.getInstance().getLightningStick().getItemMeta());
         items("Bob").add(new ItemStack(Material.STICK, 1));
-        items("Eve").add(two);
-        play("Bob RIGHT_CLICK_AIR 1 2 3", "Eve RIGHT_CLICK_AIR 1 2 3");
+        play("Bob RIGHT_CLICK_AIR 1 2 3");
         assertEquals(List.of(), server.world.strikes);
     }
 

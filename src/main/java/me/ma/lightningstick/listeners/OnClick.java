@@ -26,9 +26,8 @@ public class OnClick implements Listener {
         // "action" is matched case-insensitively against LEFT_CLICK or RIGHT_CLICK; any other
         // value throws, and it is re-read on every interact event.
         if (!Actions.fromString(plugin.getConfig().getString("action")).equals(event.getAction())) { return; }
-        // ItemStack.equals also compares amount, so a stack of two sticks does not match the
-        // single built stick.
-        if (itemInHand != null && itemInHand.equals(lightningStick)) {
+        // isSimilar ignores the amount, so a stack of sticks matches too.
+        if (itemInHand != null && itemInHand.isSimilar(lightningStick)) {
             // A null set means only air is see-through; the search reaches 100 blocks.
             event.getPlayer().getWorld().strikeLightning(event.getPlayer().getTargetBlock(null,100).getLocation());
         }

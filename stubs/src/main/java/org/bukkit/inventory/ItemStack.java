@@ -17,6 +17,7 @@ public class ItemStack {
     public ItemMeta getItemMeta() { return meta; }
     public void setItemMeta(ItemMeta meta) { this.meta = meta; }
 
-    @Override public boolean equals(Object o) { return o instanceof ItemStack i && type == i.type && amount == i.amount && meta.equals(i.meta); }
+    public boolean isSimilar(ItemStack i) { return type == i.type && meta.equals(i.meta); }
+    @Override public boolean equals(Object o) { return o instanceof ItemStack i && isSimilar(i) && amount == i.amount; }
     @Override public String toString() { return type + " x" + amount + " " + meta; }
 }
