@@ -1,7 +1,6 @@
 package me.ma.utils.items;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import org.bukkit.ChatColor;
@@ -71,9 +70,8 @@ public class ItemStackBuilder extends AbstractItemStackBuilder {
             // An empty lore array skips setLore entirely. Each line has its '&' codes turned into
             // chat color codes.
             if (lore.length > 0) {
-                List<String> addColorList = Arrays.asList(lore);
                 List<String> loreList = new ArrayList<String>();
-                for (String s : addColorList) {
+                for (String s : lore) {
                     loreList.add(ChatColor.translateAlternateColorCodes('&', s));
                 }
                 meta.setLore(loreList);
